@@ -3,6 +3,7 @@ package example.gag.swipegesture;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -94,8 +95,10 @@ public class MainActivity extends Activity {
                 break;
             case MotionEvent.ACTION_UP:
                 x2 = event.getX();
-                // Equal x1 and x2 (a tap) matches neither branch, so taps never change the page.
-                if (x1 < x2) {
+                // A move no longer than the touch slop (a tap, even with jitter) matches neither
+                // branch, so taps never change the page.
+                float slop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (x2 - x1 > slop) {
 
                     // Page 1 is the lower bound; a right swipe there changes nothing, so i never
                     // drops below 1.
@@ -112,7 +115,7 @@ public class MainActivity extends Activity {
                         }
                     }
                 }
-               if (x1 > x2) {
+               if (x1 - x2 > slop) {
                     // Page 50 is the upper bound and must match the last filled slot of images.
                     if(i<50 ) {
                         i++;

@@ -55,7 +55,7 @@ public class MainActivityTest {
         swipe(100, 600);
         assertPage(2, 4);
         assertNull(ShadowToast.getTextOfLatestToast());
-        swipe(300, 300);
+        swipe(300, 303);
         assertPage(2, 4);
         swipe(100, 600);
         assertPage(1, 2);
