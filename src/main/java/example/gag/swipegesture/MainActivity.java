@@ -24,8 +24,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE); //To hide title bar
         setContentView(R.layout.activity_main);
-        imageView1=(ImageView)findViewById(R.id.iv1);
-        sPBar=(ProgressBar)findViewById(R.id.progressBar2);
+        imageView1=findViewById(R.id.iv1);
+        sPBar=findViewById(R.id.progressBar2);
         imageView1.setImageResource(R.drawable.p1);
     }
 
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
                         imageView1.setImageResource(images[i]);
                         // Progress is i*2, so page 50 gives 100, which assumes the bar's default
                         // max of 100; adding pages means changing this factor.
-                        sPBar.setProgress((i*2));
+                        sPBar.setProgress(i*2);
 
                         if(i==1){
                             Toast.makeText(this, "Uygulama Başına Ulaştınız...", Toast.LENGTH_SHORT).show();
@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
                         i++;
 
                         imageView1.setImageResource(images[i]);
-                        sPBar.setProgress((i*2));
+                        sPBar.setProgress(i*2);
 
                         if(i==50){
                             Toast.makeText(this, "Uygulama Sonuna Ulaştınız...", Toast.LENGTH_SHORT).show();
