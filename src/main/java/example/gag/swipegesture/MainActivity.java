@@ -16,8 +16,8 @@ public class MainActivity extends Activity {
     /**
      * Current page, always within 1..50.
      */
-    int i=1;
-    ProgressBar sPBar;
+    int page=1;
+    ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); //To hide title bar
         setContentView(R.layout.activity_main);
         imageView1=findViewById(R.id.iv1);
-        sPBar=findViewById(R.id.progressBar2);
+        progressBar=findViewById(R.id.progressBar2);
         imageView1.setImageResource(R.drawable.p1);
     }
 
@@ -100,30 +100,30 @@ public class MainActivity extends Activity {
                 float slop = ViewConfiguration.get(this).getScaledTouchSlop();
                 if (x2 - x1 > slop) {
 
-                    // Page 1 is the lower bound; a right swipe there changes nothing, so i never
+                    // Page 1 is the lower bound; a right swipe there changes nothing, so page never
                     // drops below 1.
-                    if(i>1) {
-                        i--;
+                    if(page>1) {
+                        page--;
 
-                        imageView1.setImageResource(images[i]);
-                        // Progress is i*2, so page 50 gives 100, which assumes the bar's default
+                        imageView1.setImageResource(images[page]);
+                        // Progress is page*2, so page 50 gives 100, which assumes the bar's default
                         // max of 100; adding pages means changing this factor.
-                        sPBar.setProgress(i*2);
+                        progressBar.setProgress(page*2);
 
-                        if(i==1){
+                        if(page==1){
                             Toast.makeText(this, "Uygulama Başına Ulaştınız...", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                if (x1 - x2 > slop) {
                     // Page 50 is the upper bound and must match the last filled slot of images.
-                    if(i<50 ) {
-                        i++;
+                    if(page<50 ) {
+                        page++;
 
-                        imageView1.setImageResource(images[i]);
-                        sPBar.setProgress(i*2);
+                        imageView1.setImageResource(images[page]);
+                        progressBar.setProgress(page*2);
 
-                        if(i==50){
+                        if(page==50){
                             Toast.makeText(this, "Uygulama Sonuna Ulaştınız...", Toast.LENGTH_SHORT).show();
                         }
                     }
